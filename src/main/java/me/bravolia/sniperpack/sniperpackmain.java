@@ -227,6 +227,9 @@ public class sniperpackmain extends JavaPlugin {
 		}else if(cmd.getName().equalsIgnoreCase("nom")){
 			player.setFoodLevel(100);
 			player.sendMessage(ChatColor.GRAY + "Nom Nom nom.");
+		}else if(cmd.getName().equalsIgnoreCase("heal")){
+			player.setHealth(20);
+			player.sendMessage(ChatColor.GRAY + "You have been healed.");
 		}else if(cmd.getName().equalsIgnoreCase("Notch")){
 			if(args.length == 0){
 				player.sendMessage(ChatColor.DARK_GREEN + "/Notch <join/Leave/talk> [Message]");
