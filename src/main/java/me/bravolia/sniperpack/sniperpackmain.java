@@ -163,8 +163,9 @@ public class sniperpackmain extends JavaPlugin {
 			PlayerInventory inventory = player.getInventory();
 			ItemStack item = inventory.getItemInHand();
 			ItemStack air = new ItemStack(Material.AIR);
+			ItemStack helmet = inventory.getHelmet();
 			player.getInventory().setHelmet(item);
-			player.getInventory().setItemInHand(air);
+			player.getInventory().setItemInHand(helmet == null ? air : helmet);
 		}else if (cmd.getName().equalsIgnoreCase("ci")) {
 			player.getInventory().clear();
 			ItemStack air = new ItemStack(Material.AIR, 1);
@@ -219,13 +220,13 @@ public class sniperpackmain extends JavaPlugin {
 					player.sendMessage(ChatColor.RED + "Level must be a number!");
 					return false;
 				}
-				if (level > 1001) {
+				if (level > 1000) {
 					level = 1000;
 				}
 				player.setLevel(level);
 			}
 		}else if(cmd.getName().equalsIgnoreCase("nom")){
-			player.setFoodLevel(100);
+			player.setFoodLevel(20);
 			player.sendMessage(ChatColor.GRAY + "Nom Nom nom.");
 		}else if(cmd.getName().equalsIgnoreCase("heal")){
 			player.setHealth(20);
@@ -248,15 +249,13 @@ public class sniperpackmain extends JavaPlugin {
 				}else if(args[0].equalsIgnoreCase("Join")){
 					Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + "Notch joined the game.");
 					if(getConfig().getBoolean("MobDisugise")){
-					
+						player.chat("/md p Notch");
 					}
-					player.chat("/md p Notch");
 				}else if(args[0].equalsIgnoreCase("Leave")){
 					Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + "Notch left the game.");
 					if(getConfig().getBoolean("MobDisugise")){
-						
+						player.chat("/md");
 					}
-					player.chat("/md");
 				}else{
 					player.sendMessage(ChatColor.DARK_RED + "/Notch <join/Leave/talk> [Message]");
 				}

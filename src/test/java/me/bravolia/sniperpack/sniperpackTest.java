@@ -50,7 +50,7 @@ class sniperpackTest {
 
 	@Test
 	void hat() throws Exception {
-		check("p !hold diamond\np /bh\np !state", "hand AIR x1, helmet DIAMOND x1,");
+		check("p !hold diamond\np /bh\np !hold gold_helmet\np /bh\np !state", "hand DIAMOND x1, helmet GOLD_HELMET x1,");
 	}
 
 	@Test
@@ -83,7 +83,7 @@ class sniperpackTest {
 
 	@Test
 	void nom() throws Exception {
-		check("p /nom\np !state", "p: §7Nom Nom nom.", "food 100,");
+		check("p /nom\np !state", "p: §7Nom Nom nom.", "food 20,");
 	}
 
 	@Test
@@ -93,7 +93,7 @@ class sniperpackTest {
 
 	@Test
 	void notch() throws Exception {
-		check("p /notch join\np /notch leave\np /notch talk hi there", "console: §eNotch joined the game.\np: Unknown command.",
+		check("p /notch join\np /notch leave\np /notch talk hi there", "console: §eNotch joined the game.\np: §eNotch left",
 				"console: §eNotch left the game.", "console: §eNotch: §fhi there");
 	}
 

@@ -23,6 +23,10 @@ public class PlayerInventory {
 		hand = item;
 	}
 
+	public ItemStack getHelmet() {
+		return helmet;
+	}
+
 	public void setHelmet(ItemStack item) {
 		helmet = item;
 	}
