@@ -176,8 +176,7 @@ public class sniperpackmain extends JavaPlugin {
 		}else if (cmd.getName().equalsIgnoreCase("hug")){
 			if (args.length == 1) {
 				String user = "";
-				String[] words = args;
-				for (String part : words) {
+				for (String part : args) {
 					if (user != "")
 						user += " ";
 					user += part;
